@@ -1,0 +1,8 @@
+package com.zenbevio.androdapibuilder;
+
+/**
+ * Called on the main thread when the button is tapped.
+ */
+public interface IBtnCallback {
+    void OnClick();
+}
