@@ -37,8 +37,8 @@ public class EventAna {
         JSONObject jb=new JSONObject();
         String[] eve=value.split(",");
         for (int i = 0; i < eve.length; i++) {
-            if(!eve[i].isEmpty()) {
-                String[] json = eve[i].split(":");
+            if(eve[i].contains(":")) {
+                String[] json = eve[i].split(":",2);
                 jb.put(json[0], json[1]);
             }
         }

@@ -52,12 +52,13 @@ public class BannerBtn {
             gp=getRootLayout(activity);
 
         }
-        // The flag changes only inside posted runnables, after they run on the main thread.
+        // The flag changes as soon as a change is posted.
         if(isShowed)
         {
             return;
         }
         if(gp!=null) {
+            isShowed=true;
             handler.post(new Runnable() {
                 public void run() {
                     // The display metrics here are only logged.
@@ -69,7 +70,6 @@ public class BannerBtn {
                     Log.v("Unity", "w::" + String.valueOf(w) + " h::" + h + " m::" + String.valueOf(m));
 
                     gp.addView(btn, new AbsoluteLayout.LayoutParams(width, height, x, y));
-                    isShowed=true;
                 }
             });
         }
@@ -83,11 +83,11 @@ public class BannerBtn {
     {
         // This does nothing until ShowBtn has found a content view.
         if(gp!=null) {
+            isShowed=false;
             handler.post(new Runnable() {
                 public void run() {
                     gp.removeView(btn);
                     Log.v("Unity", "Remove");
-                    isShowed=false;
                 }
             });
         }

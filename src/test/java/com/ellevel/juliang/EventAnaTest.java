@@ -33,8 +33,8 @@ public class EventAnaTest {
     }
 
     @Test
-    public void sendEventSkipsEmptyPieces() throws Exception {
-        EventAna.SendEvent("obj", "level_up", "a:1,,b:2");
-        assertEquals("aid=1234 channel=test event=level_up params={\"a\":\"1\",\"b\":\"2\"}", ShadowLog.getLogsForTag("AppLog").get(2).msg);
+    public void sendEventSkipsPiecesWithoutColon() throws Exception {
+        EventAna.SendEvent("obj", "level_up", "a:1,,b:2:3,c");
+        assertEquals("aid=1234 channel=test event=level_up params={\"a\":\"1\",\"b\":\"2:3\"}", ShadowLog.getLogsForTag("AppLog").get(2).msg);
     }
 }

@@ -34,12 +34,12 @@ public class BannerBtnTest {
                 clicks++;
             }
         });
-        ShadowLooper.idleMainLooper();
     }
 
     @Test
     public void showBtnAddsButtonThatCallsBack() {
         show();
+        ShadowLooper.idleMainLooper();
         View button = BannerBtn.getRootLayout(activity).getChildAt(0);
         assertEquals(10f, button.getX(), 0f);
         assertEquals(20f, button.getY(), 0f);
@@ -59,9 +59,12 @@ public class BannerBtnTest {
     }
 
     @Test
-    public void secondShowWhileShownAddsNothing() {
+    public void showAndHideInARowKeepOneButton() {
         show();
         show();
+        BannerBtn.HideBtn("Target");
+        show();
+        ShadowLooper.idleMainLooper();
         assertEquals(1, BannerBtn.getRootLayout(activity).getChildCount());
     }
 
