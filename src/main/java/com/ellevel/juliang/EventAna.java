@@ -13,9 +13,8 @@ import org.json.JSONObject;
 public class EventAna {
     public static void Init(String obj, final Activity activity, final String appid, final boolean useUri, final boolean islog, final String channel)
     {
-        Activity ua = (activity);
         // AppLog is set up on the UI thread. Logging is switched on before init.
-        ua.runOnUiThread(new Runnable() {
+        activity.runOnUiThread(new Runnable() {
 
             @Override
             public void run() {
