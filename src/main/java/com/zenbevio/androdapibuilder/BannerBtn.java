@@ -64,10 +64,7 @@ public class BannerBtn {
                     // The display metrics here are only logged.
                     DisplayMetrics dm = new DisplayMetrics();
                     activity.getWindowManager().getDefaultDisplay().getRealMetrics(dm);
-                    int w = dm.widthPixels;
-                    int h = dm.heightPixels;
-                    float m = dm.density;
-                    Log.v("Unity", "w::" + String.valueOf(w) + " h::" + h + " m::" + String.valueOf(m));
+                    Log.v("Unity", "w::" + dm.widthPixels + " h::" + dm.heightPixels + " m::" + dm.density);
 
                     gp.addView(btn, new AbsoluteLayout.LayoutParams(width, height, x, y));
                 }
