@@ -33,16 +33,16 @@ public class EventAna {
 
     // value is a comma-separated list of key:value pairs
     public static void SendEvent(String obj, String name, String value) throws JSONException {
-        JSONObject jb=new JSONObject();
-        String[] eve=value.split(",");
-        for (int i = 0; i < eve.length; i++) {
-            if(eve[i].contains(":")) {
-                String[] json = eve[i].split(":",2);
-                jb.put(json[0], json[1]);
+        JSONObject params=new JSONObject();
+        String[] pairs=value.split(",");
+        for (int i = 0; i < pairs.length; i++) {
+            if(pairs[i].contains(":")) {
+                String[] pair = pairs[i].split(":",2);
+                params.put(pair[0], pair[1]);
             }
         }
 
-        AppLog.onEventV3(name,jb);
+        AppLog.onEventV3(name,params);
 
     }
 
